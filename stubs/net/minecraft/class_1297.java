@@ -7,6 +7,7 @@ public class class_1297 {
 	private final class_4048 dimensions;
 	protected float eyeHeight;
 	int id;
+	private final String uuid = java.util.UUID.randomUUID().toString();
 	private class_243 pos = new class_243(0, 0, 0);
 	private class_243 velocity = new class_243(0, 0, 0);
 	public class_243 rotation = new class_243(0, 0, 1);
@@ -29,6 +30,10 @@ public class class_1297 {
 
 	public int method_5628() {
 		return id;
+	}
+
+	public String method_5845() {
+		return uuid;
 	}
 
 	public class_2561 method_5477() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ArrowEntity, with what the mod calls of its parents.
 package net.minecraft;
 
-import java.util.Comparator;
-
 public class class_1667 extends class_1297 {
 	public class_1297 owner;
 	private double damage = 2.0;
@@ -23,17 +21,18 @@ public class class_1667 extends class_1297 {
 	public void method_5773() {
 		super.method_5773();
 		class_243 from = method_19538();
-		class_3965 ground = method_37908().method_17742(new class_3959(from, from.method_1019(method_18798()),
-			class_3959.class_3960.field_17559, class_3959.class_242.field_1348, this));
-		class_1309 hit = method_37908().method_8390(class_1309.class, new class_238(from, ground.pos()), e -> e != owner && e.method_5805())
-			.stream().min(Comparator.comparingDouble(e -> e.method_5739(this))).orElse(null);
+		// The step ends where it meets the ground at y = 0.
+		double fraction = from.field_1351 + method_18798().field_1351 < 0 ? from.field_1351 / -method_18798().field_1351 : 1;
+		class_243 to = from.method_1019(method_18798().method_1021(fraction));
+		class_3966 hit = class_1675.method_18075(this, from, to, new class_238(from, to),
+			e -> e != owner && e instanceof class_1309 && e.method_5805(), Double.MAX_VALUE);
 		if (hit != null) {
-			method_7454(new class_3966(hit));
+			method_7454(hit);
 			return;
 		}
-		method_5814(ground.pos().field_1352, ground.pos().field_1351, ground.pos().field_1350);
-		if (!ground.missed()) {
-			method_24920(ground);
+		method_5814(to.field_1352, to.field_1351, to.field_1350);
+		if (fraction < 1) {
+			method_24920(new class_3965(to));
 		}
 	}
 

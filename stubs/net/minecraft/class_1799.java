@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@SuppressWarnings("unchecked")
 public class class_1799 {
 	private final class_1792 item;
 	private final Map<class_9331<?>, Object> components = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: its entities, flat ground at y = 0, and the events it prints and keeps.
+// Stand-in for Minecraft's World: its entities and the events it prints and keeps.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -36,15 +36,6 @@ public class class_1937 {
 			}
 		}
 		entities.removeIf(entity -> entity.removed);
-	}
-
-	public class_3965 method_17742(class_3959 context) {
-		class_243 start = context.start(), end = context.end();
-		if (start.field_1351 >= 0 && end.field_1351 >= 0) {
-			return new class_3965(end, true);
-		}
-		double fraction = start.field_1351 / (start.field_1351 - end.field_1351);
-		return new class_3965(start.method_1019(end.method_1020(start).method_1021(fraction)), false);
 	}
 
 	public void method_8466(String particle, boolean force, boolean canSpawnIfFar, double x, double y, double z, double dx, double dy, double dz) {

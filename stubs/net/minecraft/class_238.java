@@ -15,8 +15,23 @@ public class class_238 {
 	}
 
 	public boolean intersects(class_238 other) {
-		return min.field_1352 <= other.max.field_1352 && max.field_1352 >= other.min.field_1352
-			&& min.field_1351 <= other.max.field_1351 && max.field_1351 >= other.min.field_1351
-			&& min.field_1350 <= other.max.field_1350 && max.field_1350 >= other.min.field_1350;
+		for (int axis = 0; axis < 3; axis++) {
+			if (min.get(axis) > other.max.get(axis) || max.get(axis) < other.min.get(axis)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	// Squared distance from a to where the segment a-b enters this box; infinity on a miss.
+	double raycast(class_243 a, class_243 b) {
+		double enter = 0, exit = 1;
+		for (int axis = 0; axis < 3; axis++) {
+			double near = (min.get(axis) - a.get(axis)) / (b.get(axis) - a.get(axis));
+			double far = (max.get(axis) - a.get(axis)) / (b.get(axis) - a.get(axis));
+			enter = Math.max(enter, Math.min(near, far));
+			exit = Math.min(exit, Math.max(near, far));
+		}
+		return enter <= exit ? enter * enter * b.method_1020(a).method_1026(b.method_1020(a)) : Double.POSITIVE_INFINITY;
 	}
 }

@@ -36,6 +36,10 @@ public class class_243 {
 		return Math.sqrt(method_1026(this));
 	}
 
+	double get(int axis) {
+		return axis == 0 ? field_1352 : axis == 1 ? field_1351 : field_1350;
+	}
+
 	public class_243 method_1029() {
 		return method_1021(1 / method_1033());
 	}

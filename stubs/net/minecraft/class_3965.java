@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's BlockHitResult, or the ray's end on a miss.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft;
 
-public record class_3965(class_243 pos, boolean missed) {
+public record class_3965(class_243 pos) {
 }

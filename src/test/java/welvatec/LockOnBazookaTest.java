@@ -126,11 +126,23 @@ class LockOnBazookaTest {
 		spawn(0, 0, 10);
 		use();
 		assertEquals(6, lockedId());
+		newWorld();
+		spawn(4, 0, 5);
+		spawn(0, 0, 10);
+		use();
+		assertEquals(3, lockedId());
 	}
 
 	@Test
 	void lostTargetClearsLockAndFiresNothing() {
+		spawn(0, 0, 10);
+		use();
+		class_1799 locked = stack;
+		// After a reload, id 2 is another zombie.
+		newWorld();
 		class_1309 zombie = spawn(0, 0, 10);
+		player.mainHandStack = stack = locked;
+		assertEquals("Target lost (red)", use());
 		use();
 		zombie.health = 0;
 		assertEquals("Target lost (red)", use());

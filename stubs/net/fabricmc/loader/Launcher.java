@@ -31,7 +31,7 @@ public final class Launcher {
 		}
 	}
 
-	// Arguments: the zombie's x, y and z (default 0 0 10); the player is at the origin facing +z.
+	// Arguments: the zombie's x, y and z (default 0 0 10).
 	public static void main(String[] args) throws Exception {
 		System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
 		load();

@@ -12,6 +12,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_1675;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
@@ -22,7 +23,6 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_3959;
 import net.minecraft.class_3966;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
@@ -33,6 +33,7 @@ import net.minecraft.class_9334;
 public class LockOnBazookaItem extends class_1792 {
 	private static final String TARGET_ID_KEY = "TargetID";
 	private static final String TARGET_NAME_KEY = "TargetName";
+	private static final String TARGET_UUID_KEY = "TargetUUID";
 	private static final double LOCK_RANGE = 32.0;
 	/**
 	 * Applied only after a shot, not after locking or clearing.
@@ -65,9 +66,10 @@ public class LockOnBazookaItem extends class_1792 {
 			// If we have a target, fire at it
 			if (currentTargetId != -1) {
 				class_1297 target = world.method_8469(currentTargetId);
-				// A missing or non-living entity, or one that fails isValidTarget (dead,
+				// A missing, other or non-living entity, or one that fails isValidTarget (dead,
 				// spectator, beyond 32 blocks), drops the lock without firing.
-				if (target instanceof class_1309 livingTarget && this.isValidTarget(user, livingTarget)) {
+				if (target instanceof class_1309 livingTarget && this.isValidTarget(user, livingTarget) && livingTarget.method_5845()
+						.equals(stack.method_58694(class_9334.field_49628).method_57461().method_10558(TARGET_UUID_KEY).orElse(null))) {
 					this.fireBazooka(world, user, livingTarget, stack);
 					user.method_7357().method_62835(stack, COOLDOWN_TICKS);
 					return class_1269.field_5812;
@@ -128,9 +130,8 @@ public class LockOnBazookaItem extends class_1792 {
 		class_243 endPos = playerEye.method_1019(lookDirection.method_1021(LOCK_RANGE));
 
 		// Raycast to see what's directly in line of sight
-		if ((Object) world.method_17742(new class_3959(
-			playerEye, endPos, class_3959.class_3960.field_17559,
-			class_3959.class_242.field_1348, player)) instanceof class_3966 entityHit
+		if ((Object) class_1675.method_18075(player, playerEye, endPos, new class_238(playerEye, endPos),
+			entity -> true, LOCK_RANGE * LOCK_RANGE) instanceof class_3966 entityHit
 				&& entityHit.method_17782() instanceof class_1309 target && isValidTarget(player, target)) {
 			return target;
 		}
@@ -197,6 +198,7 @@ public class LockOnBazookaItem extends class_1792 {
 		
 		nbt.method_10569(TARGET_ID_KEY, target.method_5628());
 		nbt.method_10582(TARGET_NAME_KEY, target.method_5477().getString());
+		nbt.method_10582(TARGET_UUID_KEY, target.method_5845());
 		
 		// Setting the component back is what stores the change on the stack.
 		stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));

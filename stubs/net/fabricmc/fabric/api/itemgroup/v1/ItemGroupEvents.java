@@ -6,14 +6,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.class_1761;
 import net.minecraft.class_5321;
 
 public final class ItemGroupEvents {
-	private static final Map<class_5321<class_1761>, ItemGroupEvents> EVENTS = new HashMap<>();
+	private static final Map<class_5321<?>, ItemGroupEvents> EVENTS = new HashMap<>();
 	private final List<ModifyEntries> listeners = new ArrayList<>();
 
-	public static ItemGroupEvents modifyEntriesEvent(class_5321<class_1761> group) {
+	public static ItemGroupEvents modifyEntriesEvent(class_5321<?> group) {
 		return EVENTS.computeIfAbsent(group, key -> new ItemGroupEvents());
 	}
 
@@ -21,7 +20,7 @@ public final class ItemGroupEvents {
 		listeners.add(listener);
 	}
 
-	public static FabricItemGroupEntries buildEntries(class_5321<class_1761> group) {
+	public static FabricItemGroupEntries buildEntries(class_5321<?> group) {
 		FabricItemGroupEntries entries = new FabricItemGroupEntries();
 		modifyEntriesEvent(group).listeners.forEach(listener -> listener.modifyEntries(entries));
 		return entries;
