@@ -20,10 +20,10 @@ public class class_1667 extends class_1297 {
 	@Override
 	public void method_5773() {
 		super.method_5773();
-		class_243 from = method_19538();
+		class_243 from = method_19538(), step = method_18798();
 		// The step ends where it meets the ground at y = 0.
-		double fraction = from.field_1351 + method_18798().field_1351 < 0 ? from.field_1351 / -method_18798().field_1351 : 1;
-		class_243 to = from.method_1019(method_18798().method_1021(fraction));
+		double fraction = from.field_1351 + step.field_1351 < 0 ? from.field_1351 / -step.field_1351 : 1;
+		class_243 to = from.method_1019(step.method_1021(fraction));
 		class_3966 hit = class_1675.method_18075(this, from, to, new class_238(from, to),
 			e -> e != owner && e instanceof class_1309 && e.method_5805(), Double.MAX_VALUE);
 		if (hit != null) {

@@ -25,13 +25,14 @@ public class class_238 {
 
 	// Squared distance from a to where the segment a-b enters this box; infinity on a miss.
 	double raycast(class_243 a, class_243 b) {
+		class_243 step = b.method_1020(a);
 		double enter = 0, exit = 1;
 		for (int axis = 0; axis < 3; axis++) {
-			double near = (min.get(axis) - a.get(axis)) / (b.get(axis) - a.get(axis));
-			double far = (max.get(axis) - a.get(axis)) / (b.get(axis) - a.get(axis));
+			double near = (min.get(axis) - a.get(axis)) / step.get(axis);
+			double far = (max.get(axis) - a.get(axis)) / step.get(axis);
 			enter = Math.max(enter, Math.min(near, far));
 			exit = Math.min(exit, Math.max(near, far));
 		}
-		return enter <= exit ? enter * enter * b.method_1020(a).method_1026(b.method_1020(a)) : Double.POSITIVE_INFINITY;
+		return enter <= exit ? enter * enter * step.method_1026(step) : Double.POSITIVE_INFINITY;
 	}
 }
