@@ -17,9 +17,7 @@ public class LockOnBazookaClient implements ClientModInitializer {
 	public void onInitializeClient() {
 
 		// set rendering entity for my Entity Type
-		EntityRendererRegistry.register(LockOnBazooka.LockOnBazooka_ENTITY_TYPE, (context) -> {
-                return new class_954(context);
-        });
+		EntityRendererRegistry.register(LockOnBazooka.LockOnBazooka_ENTITY_TYPE, class_954::new);
 
 		LockOnBazooka.LOGGER.info("Lock On Bazooka Mod Client Initializer loaded.");
 	}
