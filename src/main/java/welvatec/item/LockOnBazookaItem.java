@@ -98,14 +98,14 @@ public class LockOnBazookaItem extends class_1792 {
 		projectile.setTarget(target);
 		
 		// Position in front of the shooter
-		class_243 shooterPos = shooter.method_33571();
+		class_243 shooterEye = shooter.method_33571();
 		class_243 lookDirection = shooter.method_5828(1.0f);
 		// Moves the projectile from its constructor position to one block ahead of the eyes along
 		// the look direction.
 		projectile.method_5814(
-			shooterPos.field_1352 + lookDirection.field_1352,
-			shooterPos.field_1351 + lookDirection.field_1351,
-			shooterPos.field_1350 + lookDirection.field_1350
+			shooterEye.field_1352 + lookDirection.field_1352,
+			shooterEye.field_1351 + lookDirection.field_1351,
+			shooterEye.field_1350 + lookDirection.field_1350
 		);
 		
 		// Initial velocity towards target
