@@ -189,7 +189,7 @@ public class LockOnBazookaItem extends class_1792 {
 	}
 
 	private void setTarget(class_1799 stack, class_1309 target) {
-		// Other custom-data keys are kept; only the two target keys are written.
+		// Other custom-data keys are kept; only the target keys are written.
 		class_2487 nbt = new class_2487();
 		class_9279 existing = stack.method_58694(class_9334.field_49628);
 		if (existing != null) {
@@ -211,6 +211,7 @@ public class LockOnBazookaItem extends class_1792 {
 			class_2487 nbt = nbtComponent.method_57461();
 			nbt.method_10551(TARGET_ID_KEY);
 			nbt.method_10551(TARGET_NAME_KEY);
+			nbt.method_10551(TARGET_UUID_KEY);
 			stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
 		}
 	}
